@@ -1,0 +1,149 @@
+package com.midadex.reckless.registry.items;
+
+import com.midadex.reckless.Reckless;
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import java.util.Random;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1304;
+import net.minecraft.class_1309;
+import net.minecraft.class_1320;
+import net.minecraft.class_1322;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_238;
+import net.minecraft.class_2680;
+import net.minecraft.class_3532;
+import net.minecraft.class_3614;
+import net.minecraft.class_5134;
+import net.minecraft.class_5150;
+
+/**
+ * A right-click item: each use clears blocks in a box in front of the user, then sets a cooldown
+ * of 6.
+ */
+public class MiningDrill extends class_1792 implements class_5150 {
+    public final Multimap<class_1320, class_1322> attributeModifiers;
+
+
+    public MiningDrill(class_1792.class_1793 maxDamage) {
+        super(maxDamage);
+        ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();
+        builder.put(class_5134.field_23721, new class_1322(field_8006, "Tool modifier", 7, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23723, new class_1322(field_8001, "Tool modifier", (double)1, class_1322.class_1323.field_6328));
+        this.attributeModifiers = builder.build();
+    }
+    public boolean method_7856(class_2680 state) {
+        return true;
+    }
+    public float method_7865(class_1799 stack, class_2680 state) {
+        return 10;
+    }
+    public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
+        return true;
+    }
+
+    public boolean method_7885(class_2680 state, class_1937 world, class_2338 pos, class_1657 miner) {
+        return true;
+    }
+
+    public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
+        stack.method_7956(3,miner, (e) -> {
+                e.method_20235(class_1304.field_6173);
+            });
+
+        return true;
+    }
+
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        destroyBlocks(user.method_5829(), world, user, user.method_5998(hand), hand);
+        // The cooldown is set even when destroyBlocks breaks nothing or aborts.
+        user.method_7357().method_7906(this, 6);
+        return class_1271.method_22427(user.method_5998(hand));
+    }
+
+
+
+    public boolean destroyBlocks(class_238 box, class_1937 world, class_1309 entity, class_1799 stack, class_1268 hand) {
+        float f = entity.method_36454();
+        float g = entity.method_36455();
+        // Same degrees-to-unit-vector conversion as BreakerDrill; h and r are the horizontal parts
+        // and q the vertical part.
+        float h = (float)(-class_3532.method_15374(f * 0.017453292F) * class_3532.method_15362(g * 0.017453292F));
+        float q = (float)-class_3532.method_15374(g * 0.017453292F);
+        float r = (float)(class_3532.method_15362(f * 0.017453292F) * class_3532.method_15362(g * 0.017453292F));
+
+        box = box.method_1012(h,2,r);
+        // Area in front of the entity along its look direction
+        box = entity.method_5829().method_1012(0.5D*entity.method_5829().method_17939(),0,0.5D*entity.method_5829().method_17941()).method_1012(h,q,r);
+        // The lower X and Z bounds reach 0.25 further out and the lower Y starts 0.5 higher; the
+        // upper bounds are plain floors.
+        int j = class_3532.method_15357(box.field_1323 -0.25D);
+        int k = class_3532.method_15357(box.field_1322 + 0.5D);
+        int l = class_3532.method_15357(box.field_1321 -0.25D);
+        int i1 = class_3532.method_15357(box.field_1320 );
+        int j1 = class_3532.method_15357(box.field_1325);
+        int k1 = class_3532.method_15357(box.field_1324);
+        Random rand = new Random();
+        boolean flag = false;
+        boolean flag2 = false;
+
+        for(int l1 = j; l1 <= i1; ++l1) {
+            for(int i2 = k; i2 <= j1; ++i2) {
+                for(int j2 = l; j2 <= k1; ++j2) {
+                    class_2338 blockPos = new class_2338(l1, i2, j2);
+                    // && binds before ||, so these are two cases: pitch -60 skips blocks at or
+                    // below method_31478, pitch 0 skips only blocks below it, and pitch 60 skips
+                    // nothing.
+                    if((double)entity.method_36455() < -45.0D && blockPos.method_10264() <= entity.method_31478()||(double)entity.method_36455() < 45.0D && blockPos.method_10264() < entity.method_31478()){
+                        continue;
+                    }
+                    class_2680 blockState = world.method_8320(blockPos);
+                    if(!blockState.method_26215() && blockState.method_26207() != class_3614.field_15943){
+                        // One block with method_36555 above 50 or below 0 aborts the whole scan
+                        // with false, and blocks already broken in this call stay broken.
+                        if (blockState.method_26204().method_36555() > 50.0F || blockState.method_26204().method_36555() < 0.0F) {
+                            flag2 = false;
+                            return false;
+                        }
+
+                        if(!world.field_9236) {
+                            // method_8651 comes before "|| flag2" so it still runs for every block
+                            // once flag2 is true; swapping the operands would stop breaking after
+                            // the first success.
+                            flag2 = (world.method_8651(blockPos, world.method_8450().method_8355(Reckless.DRILLS_DROP_ITEMS), entity)  || flag2);
+                            // Once flag2 is true, method_7956 is called for every later block in
+                            // this branch, including blocks whose break fails.
+                            if (flag2 && stack.method_7963()) {
+                                stack.method_7956(1, entity, (em)-> {
+                                    em.method_20236(hand);
+                                });
+                            }
+                        }
+                    }
+
+
+
+                }
+
+            }
+
+        }
+
+        if(flag2){
+            class_2338 pos = new class_2338(j + rand.nextInt(i1 - j + 1), k + rand.nextInt(j1 - k + 1), l + rand.nextInt(k1 - l + 1));
+
+        }
+
+        // On the side where field_9236 is true, flag2 is never set, so this always returns false
+        // there.
+        return flag2;
+    }
+
+}
