@@ -1,0 +1,30 @@
+package net.fabricmc.fabric.api.client.networking.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.fabricmc.fabric.api.networking.v1.PacketSender;
+import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_634;
+
+/** Stand-in for Fabric API's ClientPlayNetworking: the client's receiver for each channel. */
+public final class ClientPlayNetworking {
+    private static final Map<class_2960, PlayChannelHandler> RECEIVERS = new HashMap<>();
+
+    public static boolean registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) {
+        return RECEIVERS.putIfAbsent(channel, handler) == null;
+    }
+
+    /** A packet that reaches the client; with no connection, the handler and sender are null. */
+    public static void receive(class_2960 channel, class_2540 buf) {
+        PlayChannelHandler handler = RECEIVERS.get(channel);
+        if (handler != null) {
+            handler.receive(class_310.getInstance(), null, buf, null);
+        }
+    }
+
+    public interface PlayChannelHandler {
+        void receive(class_310 client, class_634 handler, class_2540 buf, PacketSender responseSender);
+    }
+}

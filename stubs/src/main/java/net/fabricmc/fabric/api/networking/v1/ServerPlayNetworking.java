@@ -1,0 +1,13 @@
+package net.fabricmc.fabric.api.networking.v1;
+
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+import net.minecraft.class_3222;
+
+/** Stand-in for Fabric API's ServerPlayNetworking: a packet goes to the client's receiver, as a copy. */
+public final class ServerPlayNetworking {
+    public static void send(class_3222 player, class_2960 channel, class_2540 buf) {
+        ClientPlayNetworking.receive(channel, buf.copy());
+    }
+}
