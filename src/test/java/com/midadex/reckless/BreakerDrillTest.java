@@ -23,10 +23,6 @@ import org.junit.jupiter.api.Test;
 
 /** The player stands at 0.5, 0, 0.5 looking along +z: the drill digs x -1 to 1, y -1 to 2, z -1 to 1. */
 class BreakerDrillTest extends GameTest {
-    class_1271.Result use(class_1268 hand) {
-        return player.method_5998(hand).method_7909().method_7836(world, player, hand).result;
-    }
-
     @Test
     void usingDigsAroundThePlayerAndDashesThroughTheWall() {
         hold(class_1268.field_5808, ModItems.breakerdrill);

@@ -2,6 +2,7 @@ package com.midadex.reckless;
 
 import net.fabricmc.loader.Launch;
 import net.minecraft.class_1268;
+import net.minecraft.class_1271;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
@@ -36,6 +37,11 @@ abstract class GameTest {
         class_1799 stack = new class_1799(item);
         player.method_6122(hand, stack);
         return stack;
+    }
+
+    /** The player uses what the hand holds, as the game calls the item. */
+    class_1271.Result use(class_1268 hand) {
+        return player.method_5998(hand).method_7909().method_7836(world, player, hand).result;
     }
 
     void tick(int ticks) {

@@ -17,16 +17,12 @@ import org.junit.jupiter.api.Test;
 class MiningDrillTest extends GameTest {
     final class_1799 drill = hold(class_1268.field_5808, ModItems.miningdrill);
 
-    class_1271.Result use() {
-        return drill.method_7909().method_7836(world, player, class_1268.field_5808).result;
-    }
-
     @Test
     void useBreaksTheBlocksInFrontWearsTheDrillAndCoolsDown() {
         set(0, 0, 2, class_2246.STONE);
         set(1, 1, 1, class_2246.DIRT);
         set(0, 0, 3, class_2246.STONE);
-        assertEquals(class_1271.Result.SUCCESS, use());
+        assertEquals(class_1271.Result.SUCCESS, use(class_1268.field_5808));
         assertEquals(class_2246.AIR, block(0, 0, 2));
         assertEquals(class_2246.AIR, block(1, 1, 1));
         assertEquals(class_2246.STONE, block(0, 0, 3));
@@ -42,15 +38,15 @@ class MiningDrillTest extends GameTest {
     void pitchSparesTheRowsAtAndBelowThePlayer() {
         player.method_36457(40);
         set(0, -1, 1, class_2246.STONE);
-        use();
+        use(class_1268.field_5808);
         assertEquals(class_2246.STONE, block(0, -1, 1));
         player.method_36457(60);
-        use();
+        use(class_1268.field_5808);
         assertEquals(class_2246.AIR, block(0, -1, 1));
         player.method_36457(-60);
         set(0, 0, 1, class_2246.STONE);
         set(0, 1, 1, class_2246.STONE);
-        use();
+        use(class_1268.field_5808);
         assertEquals(class_2246.STONE, block(0, 0, 1));
         assertEquals(class_2246.AIR, block(0, 1, 1));
     }
@@ -61,7 +57,7 @@ class MiningDrillTest extends GameTest {
         set(-1, 0, 2, class_2246.STONE);
         set(0, 0, 1, class_2246.BEDROCK);
         set(1, 0, 1, class_2246.STONE);
-        use();
+        use(class_1268.field_5808);
         assertEquals(class_2246.FIRE, block(-1, 0, 1));
         assertEquals(class_2246.AIR, block(-1, 0, 2));
         assertEquals(class_2246.BEDROCK, block(0, 0, 1));
@@ -73,7 +69,7 @@ class MiningDrillTest extends GameTest {
     void blocksDropOnlyWithTheGameRuleOn() {
         world.method_8450().method_20746(Reckless.DRILLS_DROP_ITEMS).method_20758(true, null);
         set(0, 0, 1, class_2246.STONE);
-        use();
+        use(class_1268.field_5808);
         assertEquals(List.of(class_2246.STONE.method_9564()), world.drops);
     }
 

@@ -16,10 +16,6 @@ class PoweredDrillsTest extends GameTest {
     final class_1799 main = hold(class_1268.field_5808, ModItems.powereddrills);
     final class_1799 left = hold(class_1268.field_5810, ModItems.left);
 
-    class_1271.Result use(class_1268 hand) {
-        return player.method_5998(hand).method_7909().method_7836(world, player, hand).result;
-    }
-
     int heat() {
         return main.method_7948().method_10550("heat");
     }

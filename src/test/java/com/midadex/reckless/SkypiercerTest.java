@@ -13,16 +13,12 @@ import net.minecraft.class_638;
 import org.junit.jupiter.api.Test;
 
 class SkypiercerTest extends GameTest {
-    class_1271.Result use() {
-        return ModItems.skypiercer.method_7836(world, player, class_1268.field_5808).result;
-    }
-
     @Test
     void onlyAFallFlyingPlayerStartsUsingIt() {
         hold(class_1268.field_5808, ModItems.skypiercer);
-        assertEquals(class_1271.Result.FAIL, use());
+        assertEquals(class_1271.Result.FAIL, use(class_1268.field_5808));
         player.setFallFlying(true);
-        assertEquals(class_1271.Result.CONSUME, use());
+        assertEquals(class_1271.Result.CONSUME, use(class_1268.field_5808));
         assertEquals(ModItems.skypiercer, player.method_6030().method_7909());
     }
 
@@ -34,7 +30,7 @@ class SkypiercerTest extends GameTest {
         player.method_36456(90);
         hold(class_1268.field_5808, ModItems.skypiercer);
         player.setFallFlying(true);
-        use();
+        use(class_1268.field_5808);
         tick(1);
         assertEquals(-2, player.method_18798().x, 1e-6);
         assertEquals(10, player.riptideTicks);

@@ -5,6 +5,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
@@ -40,9 +41,8 @@ public final class Example {
             StringBuilder row = new StringBuilder("  z=" + z + " ");
             for (int y = 0; y <= 1; y++) {
                 for (int x = -1; x <= 1; x++) {
-                    class_2338 pos = new class_2338(x, y, z);
-                    row.append(world.method_8320(pos).method_26204() == class_2246.STONE ? '#'
-                            : world.method_8320(pos).method_26204() == class_2246.OBSIDIAN ? 'O' : '.');
+                    class_2248 block = world.method_8320(new class_2338(x, y, z)).method_26204();
+                    row.append(block == class_2246.STONE ? '#' : block == class_2246.OBSIDIAN ? 'O' : '.');
                 }
                 row.append(' ');
             }
