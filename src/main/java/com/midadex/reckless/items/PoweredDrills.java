@@ -40,14 +40,13 @@ public class PoweredDrills extends MiningDrill{
         }
     }
     /**
-     * tag22 comes from the used hand and tag4 from the main hand. An off-hand use still reads and
-     * writes "heat" on the main-hand stack.
+     * tag22 and tag4 both come from the used hand, so "heat" stays on the drill that was used.
      */
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player user, InteractionHand hand) {
 
         CompoundTag tag22 = user.m_21120_(hand).m_41784_();
-        CompoundTag tag4 = user.m_21120_(InteractionHand.MAIN_HAND).m_41784_();
+        CompoundTag tag4 = user.m_21120_(hand).m_41784_();
 
         // "cooldown" is set to 6 on each use, and m_6883_ lowers it by 1 per call, so a new use
         // needs 6 calls in between.
@@ -121,13 +120,13 @@ public class PoweredDrills extends MiningDrill{
     }
     @Override
     public void m_6883_(ItemStack p_41404_, Level p_41405_, Entity p_41406_,int p_41407_, boolean p_41408_){
-        // Only Player holders count down. Heat drops by 1 per call down to 0 and is shown only
-        // when p_41408_ is true.
+        // Only Player holders count down. Heat drops by 1 per call down to 0 while "cooldown" is 0,
+        // so it builds up under continuous use, and is shown only when p_41408_ is true.
         if (p_41406_ instanceof Player player){
 
                 CompoundTag tag4 = p_41404_.m_41784_();
                 if (tag4.m_128441_("heat")) {
-                    if (tag4.m_128451_("heat") > 0) {
+                    if (tag4.m_128451_("heat") > 0 && tag4.m_128451_("cooldown") == 0) {
                         tag4.m_128405_("heat", tag4.m_128451_("heat")-1 );
                     }
                     if (p_41408_) {

@@ -146,4 +146,11 @@ public class MiningDrill extends class_1792 implements class_5150 {
         return flag2;
     }
 
+    @Override
+    public Multimap<class_1320, class_1322> method_7844(class_1304 slot) {
+        if(slot == class_1304.field_6173){
+            return this.attributeModifiers;
+        }
+        return super.method_7844(slot);
+    }
 }
