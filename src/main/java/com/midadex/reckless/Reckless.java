@@ -27,7 +27,7 @@ public class Reckless implements ModInitializer {
 
     @Override
     public void onInitialize() {
-		// Players actively using a breaker drill take no fall damage
+		// Players actively using a breaker drill take no in-wall damage
 		FallDamageCallback.EVENT.register((player)->{
 			// Returning false makes the invoker stop at this listener and cancel the damage; true
 			// leaves the decision to the other listeners.

@@ -20,7 +20,7 @@ public class mixinFallDamage {
      * Injected at the start of damage(...); cancelling skips the rest of that method.
      */
     @Inject(at = @At("HEAD"), method = "damage(Lnet/minecraft/entity/damage/DamageSource;F)Z", cancellable = true)
-    private void onShear(class_1282 source, float amount, CallbackInfoReturnable<Boolean> info) {
+    private void onDamage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> info) {
 
         // Only class_1657 targets hit by source field_5855 reach the callback; every other hit
         // passes through untouched.

@@ -100,13 +100,13 @@ public class BreakerDrill extends class_1792 implements class_5150 {
             ((class_1657) user).method_40126(10);
             // Searches with ranges 4 and 4 around method_24515 for a block whose method_36555 is
             // above 50, the same threshold Digging uses to keep blocks.
-            boolean miningHeat = class_2338.method_25997(user.method_24515(), 4, 4, pos -> {
+            boolean hardBlockNear = class_2338.method_25997(user.method_24515(), 4, 4, pos -> {
                 if (world.method_8320(pos).method_26204().method_36555() > 50) {
                     return true;
                 }
                 return false;
             }).isPresent();
-            boolean coldHeat = class_2338.method_25997(user.method_24515(), 4, 4, pos -> {
+            boolean unbreakableBlockNear = class_2338.method_25997(user.method_24515(), 4, 4, pos -> {
                 if (world.method_8320(pos).method_26204().method_36555() < 0.0F) {
                     return true;
                 }
@@ -116,7 +116,7 @@ public class BreakerDrill extends class_1792 implements class_5150 {
 
             // The repeated search runs only when this one found a block, so its get() always has a
             // value; if that block's method_15801 is true, the tick ends before field_5960 is set.
-            if (miningHeat) {
+            if (hardBlockNear) {
                 flag = world.method_8320(class_2338.method_25997(user.method_24515(), 4, 4, pos -> {
                     if (world.method_8320(pos).method_26204().method_36555() > 50) {
                         return true;
@@ -127,7 +127,7 @@ public class BreakerDrill extends class_1792 implements class_5150 {
                     return;
                 }
             }
-            if (coldHeat) {
+            if (unbreakableBlockNear) {
                 flag = world.method_8320(class_2338.method_25997(user.method_24515(), 4, 4, pos -> {
                     if (world.method_8320(pos).method_26204().method_36555() < 0.0F) {
                         return true;

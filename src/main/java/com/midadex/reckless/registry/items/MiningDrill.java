@@ -32,8 +32,8 @@ public class MiningDrill extends class_1792 implements class_5150 {
     public final Multimap<class_1320, class_1322> attributeModifiers;
 
 
-    public MiningDrill(class_1792.class_1793 maxDamage) {
-        super(maxDamage);
+    public MiningDrill(class_1792.class_1793 settings) {
+        super(settings);
         ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();
         builder.put(class_5134.field_23721, new class_1322(field_8006, "Tool modifier", 7, class_1322.class_1323.field_6328));
         builder.put(class_5134.field_23723, new class_1322(field_8001, "Tool modifier", (double)1, class_1322.class_1323.field_6328));

@@ -13,8 +13,8 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2680;
 
 public class PoweredDrills extends MiningDrill {
-    public PoweredDrills(class_1792.class_1793 maxDamage) {
-        super(maxDamage);
+    public PoweredDrills(class_1792.class_1793 settings) {
+        super(settings);
     }
     @Override
     public boolean method_7885(class_2680 state, class_1937 world, class_2338 pos, class_1657 miner) {

@@ -12,8 +12,8 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2680;
 
 public class PoweredDrillsLeft extends MiningDrill {
-    public PoweredDrillsLeft(class_1792.class_1793 maxDamage) {
-        super(maxDamage);
+    public PoweredDrillsLeft(class_1792.class_1793 settings) {
+        super(settings);
     }
     @Override
     public boolean method_7885(class_2680 state, class_1937 world, class_2338 pos, class_1657 miner) {

@@ -55,14 +55,14 @@ public class Skypiercer extends class_1792 implements class_5150 {
 
         boolean Collision = user.field_6002.method_8587(user,stretched) && !user.field_6002.method_22345(stretched);
         {
-            float tridentEntity = (user.method_36454() % 360);
+            float yaw = (user.method_36454() % 360);
             float f = user.method_36455();
 
             // Unit direction from yaw and pitch. Example: yaw 0, pitch 0 gives (0, 0, 1). Taking
             // yaw % 360 does not change the sine or cosine.
-            float g = (float) (-class_3532.method_15374(tridentEntity * ((float) Math.PI / 180)) * class_3532.method_15362(f * ((float) Math.PI / 180)));
+            float g = (float) (-class_3532.method_15374(yaw * ((float) Math.PI / 180)) * class_3532.method_15362(f * ((float) Math.PI / 180)));
             float h = (float) (-class_3532.method_15374((f) * ((float) Math.PI / 180)));
-            float k2 = (float) (+class_3532.method_15362(tridentEntity * ((float) Math.PI / 180)) * class_3532.method_15362(f * ((float) Math.PI / 180)));
+            float k2 = (float) (+class_3532.method_15362(yaw * ((float) Math.PI / 180)) * class_3532.method_15362(f * ((float) Math.PI / 180)));
             float l2 = class_3532.method_15355(g * g + h * h + k2 * k2);
             float m2 = 2;
 
