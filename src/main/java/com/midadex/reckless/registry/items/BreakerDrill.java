@@ -84,18 +84,18 @@ public class BreakerDrill extends class_1792 implements class_5150 {
             class_238 stretched = new class_238(j, k, l, i1, j1, k1);
 
             boolean flag1 = user.field_6002.method_8587(user, stretched) && !user.field_6002.method_22345(stretched);
-            float f = user.method_36454();
-            float g = user.method_36455();
+            float yaw = user.method_36454();
+            float pitch = user.method_36455();
             // Dash the user one unit along the look direction
-            float h = (float) (-class_3532.method_15374(f * 0.017453292F) * class_3532.method_15362(g * 0.017453292F));
-            float q = (float) -class_3532.method_15374(g * 0.017453292F);
-            float r = (float) (class_3532.method_15362(f * 0.017453292F) * class_3532.method_15362(g * 0.017453292F));
-            // n is the length of that vector, which is 1 up to rounding and never zero, so the
+            float dirX = (float) (-class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F));
+            float dirY = (float) -class_3532.method_15374(pitch * 0.017453292F);
+            float dirZ = (float) (class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F));
+            // The length of that vector is 1 up to rounding and never zero, so the
             // scaled velocity has length dashStrength.
-            float n = class_3532.method_15355(h * h + q * q + r * r);
+            float length = class_3532.method_15355(dirX * dirX + dirY * dirY + dirZ * dirZ);
             float dashStrength = (float) 1;
 
-            user.method_18800(h *= dashStrength / n, q *= dashStrength / n, r *= dashStrength / n);
+            user.method_18800(dirX *= dashStrength / length, dirY *= dashStrength / length, dirZ *= dashStrength / length);
 
             ((class_1657) user).method_40126(10);
             // Searches with ranges 4 and 4 around method_24515 for a block whose method_36555 is
@@ -112,29 +112,29 @@ public class BreakerDrill extends class_1792 implements class_5150 {
                 }
                 return false;
             }).isPresent();
-            boolean flag = false;
+            boolean blocked = false;
 
             // The repeated search runs only when this one found a block, so its get() always has a
             // value; if that block's method_15801 is true, the tick ends before field_5960 is set.
             if (hardBlockNear) {
-                flag = world.method_8320(class_2338.method_25997(user.method_24515(), 4, 4, pos -> {
+                blocked = world.method_8320(class_2338.method_25997(user.method_24515(), 4, 4, pos -> {
                     if (world.method_8320(pos).method_26204().method_36555() > 50) {
                         return true;
                     }
                     return false;
                 }).get()).method_26207().method_15801();
-                if (flag) {
+                if (blocked) {
                     return;
                 }
             }
             if (unbreakableBlockNear) {
-                flag = world.method_8320(class_2338.method_25997(user.method_24515(), 4, 4, pos -> {
+                blocked = world.method_8320(class_2338.method_25997(user.method_24515(), 4, 4, pos -> {
                     if (world.method_8320(pos).method_26204().method_36555() < 0.0F) {
                         return true;
                     }
                     return false;
                 }).get()).method_26207().method_15801();
-                if (flag) {
+                if (blocked) {
                     return;
                 }
             }

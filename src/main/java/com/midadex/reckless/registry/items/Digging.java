@@ -41,28 +41,28 @@ public class Digging extends class_1291 {
      * give columns 9 to 11, three in all.
      */
     public static boolean destroyBlocks(class_238 box, class_1937 world, class_1309 entity) {
-        int j = class_3532.method_15357(box.field_1323 -0.75D);
-        int k = class_3532.method_15357(box.field_1322 -0.75D);
-        int l = class_3532.method_15357(box.field_1321 -0.75D);
-        int i1 = class_3532.method_15357(box.field_1320 + 0.75D);
-        int j1 = class_3532.method_15357(box.field_1325 + 0.75D);
-        int k1 = class_3532.method_15357(box.field_1324 + 0.75D);
+        int minX = class_3532.method_15357(box.field_1323 -0.75D);
+        int minY = class_3532.method_15357(box.field_1322 -0.75D);
+        int minZ = class_3532.method_15357(box.field_1321 -0.75D);
+        int maxX = class_3532.method_15357(box.field_1320 + 0.75D);
+        int maxY = class_3532.method_15357(box.field_1325 + 0.75D);
+        int maxZ = class_3532.method_15357(box.field_1324 + 0.75D);
         Random rand = new Random();
-        boolean flag = false;
-        boolean flag2 = false;
+        boolean blocked = false;
+        boolean found = false;
 
-        for(int l1 = j; l1 <= i1; ++l1) {
-            for(int i2 = k; i2 <= j1; ++i2) {
-                for(int j2 = l; j2 <= k1; ++j2) {
-                    class_2338 blockPos = new class_2338(l1, i2, j2);
+        for(int x = minX; x <= maxX; ++x) {
+            for(int y = minY; y <= maxY; ++y) {
+                for(int z = minZ; z <= maxZ; ++z) {
+                    class_2338 blockPos = new class_2338(x, y, z);
                     class_2680 blockState = world.method_8320(blockPos);
                    if(blockState.method_26207().method_15801()){
                          // Breakable, non-fluid blocks get destroyed; very hard or unbreakable ones are kept
                          if ((!(blockState.method_26204().method_36555() > 50.0F || blockState.method_26204().method_36555() <0.0F) || !blockState.method_26207().method_15801()) && !(blockState.method_26204() instanceof class_2404)) {
-                               // flag2 is set before the side and item checks, so the method
+                               // found is set before the side and item checks, so the method
                                // returns true on both sides whenever a candidate block exists,
                                // even if nothing is broken.
-                               flag2=true;
+                               found=true;
                                // Blocks break only when the entity holds a BreakerDrill in
                                // method_6047 and field_9236 is false; method_7956 is called only
                                // if method_8651 returns true.
@@ -72,7 +72,7 @@ public class Digging extends class_1291 {
                                    });
                                }
                           } else {
-                              flag = true;
+                              blocked = true;
                              }
 
                    }
@@ -82,14 +82,14 @@ public class Digging extends class_1291 {
             }
 
         }
-        if(flag2){
+        if(found){
             // Picks one random block inside the scanned bounds for event 2008; each nextInt
             // argument is at least 1 because every max bound is at least its min.
-            class_2338 pos  = new class_2338(j + rand.nextInt(i1 - j + 1), k + rand.nextInt(j1 - k + 1), l + rand.nextInt(k1 - l + 1));
+            class_2338 pos  = new class_2338(minX + rand.nextInt(maxX - minX + 1), minY + rand.nextInt(maxY - minY + 1), minZ + rand.nextInt(maxZ - minZ + 1));
             world.method_20290(2008, pos,0);
         }
 
-        return flag2;
+        return found;
 
 
     }

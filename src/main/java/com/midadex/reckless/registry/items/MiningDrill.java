@@ -71,33 +71,33 @@ public class MiningDrill extends class_1792 implements class_5150 {
 
 
     public boolean destroyBlocks(class_238 box, class_1937 world, class_1309 entity, class_1799 stack, class_1268 hand) {
-        float f = entity.method_36454();
-        float g = entity.method_36455();
-        // Same degrees-to-unit-vector conversion as BreakerDrill; h and r are the horizontal parts
-        // and q the vertical part.
-        float h = (float)(-class_3532.method_15374(f * 0.017453292F) * class_3532.method_15362(g * 0.017453292F));
-        float q = (float)-class_3532.method_15374(g * 0.017453292F);
-        float r = (float)(class_3532.method_15362(f * 0.017453292F) * class_3532.method_15362(g * 0.017453292F));
+        float yaw = entity.method_36454();
+        float pitch = entity.method_36455();
+        // Same degrees-to-unit-vector conversion as BreakerDrill; dirX and dirZ are the horizontal
+        // parts and dirY the vertical part.
+        float dirX = (float)(-class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F));
+        float dirY = (float)-class_3532.method_15374(pitch * 0.017453292F);
+        float dirZ = (float)(class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F));
 
-        box = box.method_1012(h,2,r);
+        box = box.method_1012(dirX,2,dirZ);
         // Area in front of the entity along its look direction
-        box = entity.method_5829().method_1012(0.5D*entity.method_5829().method_17939(),0,0.5D*entity.method_5829().method_17941()).method_1012(h,q,r);
+        box = entity.method_5829().method_1012(0.5D*entity.method_5829().method_17939(),0,0.5D*entity.method_5829().method_17941()).method_1012(dirX,dirY,dirZ);
         // The lower X and Z bounds reach 0.25 further out and the lower Y starts 0.5 higher; the
         // upper bounds are plain floors.
-        int j = class_3532.method_15357(box.field_1323 -0.25D);
-        int k = class_3532.method_15357(box.field_1322 + 0.5D);
-        int l = class_3532.method_15357(box.field_1321 -0.25D);
-        int i1 = class_3532.method_15357(box.field_1320 );
-        int j1 = class_3532.method_15357(box.field_1325);
-        int k1 = class_3532.method_15357(box.field_1324);
+        int minX = class_3532.method_15357(box.field_1323 -0.25D);
+        int minY = class_3532.method_15357(box.field_1322 + 0.5D);
+        int minZ = class_3532.method_15357(box.field_1321 -0.25D);
+        int maxX = class_3532.method_15357(box.field_1320 );
+        int maxY = class_3532.method_15357(box.field_1325);
+        int maxZ = class_3532.method_15357(box.field_1324);
         Random rand = new Random();
-        boolean flag = false;
-        boolean flag2 = false;
+        boolean blocked = false;
+        boolean broke = false;
 
-        for(int l1 = j; l1 <= i1; ++l1) {
-            for(int i2 = k; i2 <= j1; ++i2) {
-                for(int j2 = l; j2 <= k1; ++j2) {
-                    class_2338 blockPos = new class_2338(l1, i2, j2);
+        for(int x = minX; x <= maxX; ++x) {
+            for(int y = minY; y <= maxY; ++y) {
+                for(int z = minZ; z <= maxZ; ++z) {
+                    class_2338 blockPos = new class_2338(x, y, z);
                     // && binds before ||, so these are two cases: pitch -60 skips blocks at or
                     // below method_31478, pitch 0 skips only blocks below it, and pitch 60 skips
                     // nothing.
@@ -109,18 +109,18 @@ public class MiningDrill extends class_1792 implements class_5150 {
                         // One block with method_36555 above 50 or below 0 aborts the whole scan
                         // with false, and blocks already broken in this call stay broken.
                         if (blockState.method_26204().method_36555() > 50.0F || blockState.method_26204().method_36555() < 0.0F) {
-                            flag2 = false;
+                            broke = false;
                             return false;
                         }
 
                         if(!world.field_9236) {
-                            // method_8651 comes before "|| flag2" so it still runs for every block
-                            // once flag2 is true; swapping the operands would stop breaking after
+                            // method_8651 comes before "|| broke" so it still runs for every block
+                            // once broke is true; swapping the operands would stop breaking after
                             // the first success.
-                            flag2 = (world.method_8651(blockPos, world.method_8450().method_8355(Reckless.DRILLS_DROP_ITEMS), entity)  || flag2);
-                            // Once flag2 is true, method_7956 is called for every later block in
+                            broke = (world.method_8651(blockPos, world.method_8450().method_8355(Reckless.DRILLS_DROP_ITEMS), entity)  || broke);
+                            // Once broke is true, method_7956 is called for every later block in
                             // this branch, including blocks whose break fails.
-                            if (flag2 && stack.method_7963()) {
+                            if (broke && stack.method_7963()) {
                                 stack.method_7956(1, entity, (em)-> {
                                     em.method_20236(hand);
                                 });
@@ -136,14 +136,14 @@ public class MiningDrill extends class_1792 implements class_5150 {
 
         }
 
-        if(flag2){
-            class_2338 pos = new class_2338(j + rand.nextInt(i1 - j + 1), k + rand.nextInt(j1 - k + 1), l + rand.nextInt(k1 - l + 1));
+        if(broke){
+            class_2338 pos = new class_2338(minX + rand.nextInt(maxX - minX + 1), minY + rand.nextInt(maxY - minY + 1), minZ + rand.nextInt(maxZ - minZ + 1));
 
         }
 
-        // On the side where field_9236 is true, flag2 is never set, so this always returns false
+        // On the side where field_9236 is true, broke is never set, so this always returns false
         // there.
-        return flag2;
+        return broke;
     }
 
     @Override

@@ -56,40 +56,40 @@ public class Skypiercer extends class_1792 implements class_5150 {
         boolean Collision = user.field_6002.method_8587(user,stretched) && !user.field_6002.method_22345(stretched);
         {
             float yaw = (user.method_36454() % 360);
-            float f = user.method_36455();
+            float pitch = user.method_36455();
 
             // Unit direction from yaw and pitch. Example: yaw 0, pitch 0 gives (0, 0, 1). Taking
             // yaw % 360 does not change the sine or cosine.
-            float g = (float) (-class_3532.method_15374(yaw * ((float) Math.PI / 180)) * class_3532.method_15362(f * ((float) Math.PI / 180)));
-            float h = (float) (-class_3532.method_15374((f) * ((float) Math.PI / 180)));
-            float k2 = (float) (+class_3532.method_15362(yaw * ((float) Math.PI / 180)) * class_3532.method_15362(f * ((float) Math.PI / 180)));
-            float l2 = class_3532.method_15355(g * g + h * h + k2 * k2);
-            float m2 = 2;
+            float dirX = (float) (-class_3532.method_15374(yaw * ((float) Math.PI / 180)) * class_3532.method_15362(pitch * ((float) Math.PI / 180)));
+            float dirY = (float) (-class_3532.method_15374((pitch) * ((float) Math.PI / 180)));
+            float dirZ = (float) (+class_3532.method_15362(yaw * ((float) Math.PI / 180)) * class_3532.method_15362(pitch * ((float) Math.PI / 180)));
+            float length = class_3532.method_15355(dirX * dirX + dirY * dirY + dirZ * dirZ);
+            float speed = 2;
 
 
-            // The vector is scaled to length m2 = 2, so (0, 0, 1) becomes (0, 0, 2).
-            g *= m2 / l2;
-            h *= m2 / l2;
-            k2 *= m2 / l2;
-            user.method_18800(g, h, k2);
+            // The vector is scaled to length speed, 2, so (0, 0, 1) becomes (0, 0, 2).
+            dirX *= speed / length;
+            dirY *= speed / length;
+            dirZ *= speed / length;
+            user.method_18800(dirX, dirY, dirZ);
             ((class_1657) user).method_40126(10);
             // Costs 1 damage once in every 20 ticks of remainingUseTicks, on a remainder of 10.
             if (remainingUseTicks % 20 == 10) {
                 stack.method_7956(1, user, e -> e.method_20235(class_1304.field_6173));
             }
 
-            // yaw % 360 lies in (-360, 360), so f7 lies in (0, 720).
-            float f7 = (360 + (user.method_36454() % 360));
-            int ii = ((remainingUseTicks) % 20);
-            // ii is 0–19, so theta steps 18° around the circle. For example, ii = 5 gives 90°.
-            double theta = Math.toRadians((double) ii / 20 * 360);
+            // yaw % 360 lies in (-360, 360), so ringYaw lies in (0, 720).
+            float ringYaw = (360 + (user.method_36454() % 360));
+            int step = ((remainingUseTicks) % 20);
+            // step is 0–19, so theta steps 18° around the circle. For example, step = 5 gives 90°.
+            double theta = Math.toRadians((double) step / 20 * 360);
 
             // point on a circle around the user, turned to face the look direction
             double x = Math.cos(theta);
             double y = Math.sin(theta);
             double z = 0;
             // Rotation keeps length, so the point stays at radius 1 from the user.
-            class_1161 vec3d = rotate(x, y, z, -Math.toRadians(f7), Math.toRadians(f), 0);
+            class_1161 vec3d = rotate(x, y, z, -Math.toRadians(ringYaw), Math.toRadians(pitch), 0);
 
             class_2540 buf = PacketByteBufs.create();
             // Two points opposite each other on the circle. The receiver must read the six doubles
