@@ -31,7 +31,7 @@ public class Reckless implements ModInitializer {
 		FallDamageCallback.EVENT.register((player)->{
 			// Returning false makes the invoker stop at this listener and cancel the damage; true
 			// leaves the decision to the other listeners.
-			if(player instanceof class_1657 && ((class_1657) player).method_6030().method_7909() instanceof BreakerDrill){
+			if(player instanceof class_1657 && player.method_6030().method_7909() instanceof BreakerDrill){
 				return false;
 			}
 			return true;

@@ -39,9 +39,9 @@ public class BreakerDrill extends class_1792 implements class_5150 {
         super(settings);
         ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();
         builder.put(class_5134.field_23721, new class_1322(field_8006, "Tool modifier", 8, class_1322.class_1323.field_6328));
-        // (double)-2.9F widens the float, so the stored value is about -2.9000000953674316, not
+        // -2.9F is widened from float, so the stored value is about -2.9000000953674316, not
         // exactly -2.9.
-        builder.put(class_5134.field_23723, new class_1322(field_8001, "Tool modifier", (double)-2.9F, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23723, new class_1322(field_8001, "Tool modifier", -2.9F, class_1322.class_1323.field_6328));
         this.attributeModifiers = builder.build();
     }
     @Override
@@ -87,13 +87,13 @@ public class BreakerDrill extends class_1792 implements class_5150 {
             float yaw = user.method_36454();
             float pitch = user.method_36455();
             // Dash the user one unit along the look direction
-            float dirX = (float) (-class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F));
-            float dirY = (float) -class_3532.method_15374(pitch * 0.017453292F);
-            float dirZ = (float) (class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F));
+            float dirX = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+            float dirY = -class_3532.method_15374(pitch * 0.017453292F);
+            float dirZ = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
             // The length of that vector is 1 up to rounding and never zero, so the
             // scaled velocity has length dashStrength.
             float length = class_3532.method_15355(dirX * dirX + dirY * dirY + dirZ * dirZ);
-            float dashStrength = (float) 1;
+            float dashStrength = 1;
 
             user.method_18800(dirX *= dashStrength / length, dirY *= dashStrength / length, dirZ *= dashStrength / length);
 
@@ -184,7 +184,7 @@ public class BreakerDrill extends class_1792 implements class_5150 {
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
         // Blocks whose method_26214 is exactly 0 cost nothing; any other block calls method_7956
         // with 100.
-        if((double)state.method_26214(world, pos) != 0.0) {
+        if(state.method_26214(world, pos) != 0.0) {
             stack.method_7956(100, miner, (e) -> {
                 e.method_20235(class_1304.field_6173);
             });

@@ -36,7 +36,7 @@ public class MiningDrill extends class_1792 implements class_5150 {
         super(settings);
         ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();
         builder.put(class_5134.field_23721, new class_1322(field_8006, "Tool modifier", 7, class_1322.class_1323.field_6328));
-        builder.put(class_5134.field_23723, new class_1322(field_8001, "Tool modifier", (double)1, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23723, new class_1322(field_8001, "Tool modifier", 1, class_1322.class_1323.field_6328));
         this.attributeModifiers = builder.build();
     }
     public boolean method_7856(class_2680 state) {
@@ -75,9 +75,9 @@ public class MiningDrill extends class_1792 implements class_5150 {
         float pitch = entity.method_36455();
         // Same degrees-to-unit-vector conversion as BreakerDrill; dirX and dirZ are the horizontal
         // parts and dirY the vertical part.
-        float dirX = (float)(-class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F));
-        float dirY = (float)-class_3532.method_15374(pitch * 0.017453292F);
-        float dirZ = (float)(class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F));
+        float dirX = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+        float dirY = -class_3532.method_15374(pitch * 0.017453292F);
+        float dirZ = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
 
         box = box.method_1012(dirX,2,dirZ);
         // Area in front of the entity along its look direction
@@ -101,7 +101,7 @@ public class MiningDrill extends class_1792 implements class_5150 {
                     // && binds before ||, so these are two cases: pitch -60 skips blocks at or
                     // below method_31478, pitch 0 skips only blocks below it, and pitch 60 skips
                     // nothing.
-                    if((double)entity.method_36455() < -45.0D && blockPos.method_10264() <= entity.method_31478()||(double)entity.method_36455() < 45.0D && blockPos.method_10264() < entity.method_31478()){
+                    if(entity.method_36455() < -45.0D && blockPos.method_10264() <= entity.method_31478()||entity.method_36455() < 45.0D && blockPos.method_10264() < entity.method_31478()){
                         continue;
                     }
                     class_2680 blockState = world.method_8320(blockPos);

@@ -60,9 +60,9 @@ public class Skypiercer extends class_1792 implements class_5150 {
 
             // Unit direction from yaw and pitch. Example: yaw 0, pitch 0 gives (0, 0, 1). Taking
             // yaw % 360 does not change the sine or cosine.
-            float dirX = (float) (-class_3532.method_15374(yaw * ((float) Math.PI / 180)) * class_3532.method_15362(pitch * ((float) Math.PI / 180)));
-            float dirY = (float) (-class_3532.method_15374((pitch) * ((float) Math.PI / 180)));
-            float dirZ = (float) (+class_3532.method_15362(yaw * ((float) Math.PI / 180)) * class_3532.method_15362(pitch * ((float) Math.PI / 180)));
+            float dirX = -class_3532.method_15374(yaw * ((float) Math.PI / 180)) * class_3532.method_15362(pitch * ((float) Math.PI / 180));
+            float dirY = -class_3532.method_15374(pitch * ((float) Math.PI / 180));
+            float dirZ = class_3532.method_15362(yaw * ((float) Math.PI / 180)) * class_3532.method_15362(pitch * ((float) Math.PI / 180));
             float length = class_3532.method_15355(dirX * dirX + dirY * dirY + dirZ * dirZ);
             float speed = 2;
 
@@ -164,7 +164,7 @@ public class Skypiercer extends class_1792 implements class_5150 {
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
 
         // Blocks whose method_26214 value is exactly 0 cost no damage.
-        if ((double) state.method_26214(world, pos) != 0.0D) {
+        if (state.method_26214(world, pos) != 0.0D) {
             stack.method_7956(1, miner, e -> e.method_20235(class_1304.field_6173));
         }
 
