@@ -48,7 +48,6 @@ public class Digging extends class_1291 {
         int maxY = class_3532.method_15357(box.field_1325 + 0.75D);
         int maxZ = class_3532.method_15357(box.field_1324 + 0.75D);
         Random rand = new Random();
-        boolean blocked = false;
         boolean found = false;
 
         for(int x = minX; x <= maxX; ++x) {
@@ -71,9 +70,7 @@ public class Digging extends class_1291 {
                                     em.method_20236(class_1268.field_5808);
                                    });
                                }
-                          } else {
-                              blocked = true;
-                             }
+                          }
 
                    }
 

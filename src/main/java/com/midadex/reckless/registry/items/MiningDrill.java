@@ -4,8 +4,6 @@ import com.midadex.reckless.Reckless;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
-import java.util.Random;
-
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1304;
@@ -90,8 +88,6 @@ public class MiningDrill extends class_1792 implements class_5150 {
         int maxX = class_3532.method_15357(box.field_1320 );
         int maxY = class_3532.method_15357(box.field_1325);
         int maxZ = class_3532.method_15357(box.field_1324);
-        Random rand = new Random();
-        boolean blocked = false;
         boolean broke = false;
 
         for(int x = minX; x <= maxX; ++x) {
@@ -133,11 +129,6 @@ public class MiningDrill extends class_1792 implements class_5150 {
                 }
 
             }
-
-        }
-
-        if(broke){
-            class_2338 pos = new class_2338(minX + rand.nextInt(maxX - minX + 1), minY + rand.nextInt(maxY - minY + 1), minZ + rand.nextInt(maxZ - minZ + 1));
 
         }
 
